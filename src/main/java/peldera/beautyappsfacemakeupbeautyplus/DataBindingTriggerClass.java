@@ -1,0 +1,7 @@
+package peldera.beautyappsfacemakeupbeautyplus;
+
+/**
+ * Empty marker class with no fields or methods to keep.
+ */
+public class DataBindingTriggerClass {
+}
