@@ -69,7 +69,7 @@ public class BackActivity extends AppCompatActivity {
 
     private void SetAppList() {
         RequestQueue queue = Volley.newRequestQueue(BackActivity.this);
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec?id=YOUR_SHEET_ID&apId=152&rf=2", null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, MyHelperClass.sheetUrl + "?id=YOUR_SHEET_ID&apId=152&rf=2", null,
                 response -> {
                     try {
 

@@ -1,6 +1,7 @@
 package peldera.beautyappsfacemakeupbeautyplus.activity;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -536,18 +537,22 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 .initialColor(getResources().getColor(R.color.white))
                 .wheelType(ColorPickerView.WHEEL_TYPE.CIRCLE)
                 .density(12)
-                .setOnColorSelectedListener(selectedColor -> {
-                })
+                .setOnColorSelectedListener(ColorPickerSelectedListener.INSTANCE)
                 .setPositiveButton("Select", (dialog, selectedColor, allColors) -> {
                     dialogBinding.etText.setTextColor(selectedColor);
                     AppConst.color = selectedColor;
                 })
-                .setNegativeButton("cancel", (dialog, which) -> {
-                })
+                .setNegativeButton("cancel", ColorPickerDialogClickListener.INSTANCE)
                 .showColorEdit(true)
                 .setColorEditTextColor(getResources().getColor(R.color.colorPrimary))
                 .build()
                 .show();
+    }
+
+    static void _lambda$openColorPickerDialog$9(int selectedColor) {
+    }
+
+    static void _lambda$openColorPickerDialog$11(DialogInterface dialog, int which) {
     }
 
     public void removeTextStickerBorder() {

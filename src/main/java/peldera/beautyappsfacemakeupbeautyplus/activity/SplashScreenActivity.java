@@ -72,7 +72,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                         try
                         {
                             RequestQueue requestQueue = Volley.newRequestQueue(SplashScreenActivity.this);
-                            String key="https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec?id=YOUR_SHEET_ID&apId=152&tId=1";
+                            String key=MyHelperClass.sheetUrl + "?id=YOUR_SHEET_ID&apId=152&tId=1";
                             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(key, null, response -> {
                                 try {
 
