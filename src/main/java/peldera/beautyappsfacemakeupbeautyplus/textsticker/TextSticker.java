@@ -15,7 +15,7 @@ public class TextSticker extends Sticker {
     /** Space kept between the text and the drawable's edges, as a share of its size. */
     private static final float PADDING = 0.1f;
 
-    private final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+    final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     private final float minTextSize;
     String text = "";
     private Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;

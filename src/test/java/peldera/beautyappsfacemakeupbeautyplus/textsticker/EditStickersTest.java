@@ -1,0 +1,123 @@
+package peldera.beautyappsfacemakeupbeautyplus.textsticker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import peldera.beautyappsfacemakeupbeautyplus.AppTestBase;
+import peldera.beautyappsfacemakeupbeautyplus.R;
+import peldera.beautyappsfacemakeupbeautyplus.activity.EditActivity;
+import peldera.beautyappsfacemakeupbeautyplus.utils.MyHelperClass;
+
+public class EditStickersTest extends AppTestBase {
+    private EditActivity edit;
+    private TextStickerView stickers;
+
+    @Before
+    public void openEdit() {
+        MyHelperClass.makeup_edit_bmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        edit = Robolectric.setupActivity(EditActivity.class);
+        stickers = edit.binding.textStickerView;
+    }
+
+    private void touch(int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        edit.binding.mainFrm.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    }
+
+    private Dialog open(int button) {
+        edit.findViewById(button).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aPickedStickerCanBeDraggedAndDeleted() {
+        Dialog dialog = open(R.id.sticker_btn);
+        GridView grid = dialog.findViewById(R.id.gridStickerList);
+        grid.performItemClick(null, 2, 2);
+
+        assertFalse(dialog.isShowing());
+        assertEquals(1, stickers.stickers.size());
+        Sticker sticker = stickers.stickers.get(0);
+        assertTrue(sticker instanceof DrawableSticker);
+
+        float[] from = sticker.center();
+        touch(MotionEvent.ACTION_DOWN, from[0], from[1]);
+        touch(MotionEvent.ACTION_MOVE, from[0] + 30, from[1] + 20);
+        touch(MotionEvent.ACTION_UP, from[0] + 30, from[1] + 20);
+        assertEquals(from[0] + 30, sticker.center()[0], 0.5f);
+        assertEquals(from[1] + 20, sticker.center()[1], 0.5f);
+
+        float[] corners = sticker.corners();
+        touch(MotionEvent.ACTION_DOWN, corners[0], corners[1]);
+        touch(MotionEvent.ACTION_UP, corners[0], corners[1]);
+        assertTrue(stickers.stickers.isEmpty());
+        assertEquals("onStickerDeleted", ShadowLog.getLogsForTag("Sticker").get(0).msg);
+    }
+
+    @Test
+    public void addPutsTheTextInTheChosenFontAndColour() throws Exception {
+        Dialog dialog = open(R.id.text_btn);
+        EditText text = dialog.findViewById(R.id.etText);
+        text.setText("Hello");
+        RecyclerView fonts = dialog.findViewById(R.id.rvFontStyle);
+        idleUntil(() -> fonts.findViewHolderForAdapterPosition(2) != null);
+        fonts.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertNotNull(text.getTypeface());
+        assertSame(text.getTypeface(), AppConst.typeface);
+
+        dialog.findViewById(R.id.tvPickColor).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup swatches = (ViewGroup) ((ViewGroup) picker.findViewById(R.id.custom)).getChildAt(0);
+        ((ViewGroup) swatches.getChildAt(0)).getChildAt(0).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, text.getCurrentTextColor());
+
+        ((TextView) dialog.findViewById(R.id.btnAdd)).performClick();
+        TextSticker sticker = (TextSticker) stickers.stickers.get(0);
+        assertEquals("Hello", sticker.text);
+        assertEquals(Color.RED, sticker.paint.getColor());
+        assertSame(text.getTypeface(), sticker.paint.getTypeface());
+        assertEquals("", AppConst.text);
+        assertEquals(Color.WHITE, AppConst.color);
+        assertNull(AppConst.typeface);
+    }
+
+    @Test
+    public void addWithoutTextOnlyAsksForIt() {
+        Dialog dialog = open(R.id.text_btn);
+        dialog.findViewById(R.id.btnAdd).performClick();
+
+        assertEquals("Please Insert Text First.", ShadowToast.getTextOfLatestToast());
+        assertTrue(stickers.stickers.isEmpty());
+        assertTrue(dialog.isShowing());
+    }
+}
