@@ -19,7 +19,7 @@ for aar in "${aars[@]}"; do
     dir=$target/aar/$(printf %02d $n)-$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [[ -f $jar ]] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'
+        [[ -f $jar ]] && unzip -qo "$jar" -d "$target/classes"
     done
     if [[ -d $dir/res ]] && [[ -n $(ls -A "$dir/res") ]]; then
         # aapt (v1) knows neither aapt2's <id name="x"/> shorthand nor API-31 attributes.
@@ -30,6 +30,8 @@ for aar in "${aars[@]}"; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
 done
+
+rm -rf "$target/classes/META-INF"
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \

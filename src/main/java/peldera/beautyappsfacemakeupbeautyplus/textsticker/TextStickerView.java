@@ -50,7 +50,8 @@ public class TextStickerView extends View {
     final List<Sticker> stickers = new ArrayList<>();
     Sticker current;
     private OnStickerOperationListener listener;
-    private boolean locked, constrained, showIcons, iconsConfigured;
+    private boolean locked, constrained, iconsConfigured;
+    boolean showIcons;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float iconRadius;

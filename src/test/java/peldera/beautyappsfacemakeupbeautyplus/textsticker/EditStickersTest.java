@@ -83,6 +83,29 @@ public class EditStickersTest extends AppTestBase {
     }
 
     @Test
+    public void iconsScaleAndFlipAndTouchingThePhotoHidesThem() {
+        ((GridView) open(R.id.sticker_btn).findViewById(R.id.gridStickerList)).performItemClick(null, 0, 0);
+        Sticker sticker = stickers.stickers.get(0);
+        float width = sticker.bounds().width();
+        float[] c = sticker.center(), corners = sticker.corners();
+
+        // The zoom icon, dragged twice as far from the centre, doubles the sticker.
+        touch(MotionEvent.ACTION_DOWN, corners[4], corners[5]);
+        touch(MotionEvent.ACTION_MOVE, 2 * corners[4] - c[0], 2 * corners[5] - c[1]);
+        touch(MotionEvent.ACTION_UP, 2 * corners[4] - c[0], 2 * corners[5] - c[1]);
+        assertEquals(2 * width, sticker.bounds().width(), 1f);
+
+        corners = sticker.corners();
+        touch(MotionEvent.ACTION_DOWN, corners[2], corners[3]);
+        touch(MotionEvent.ACTION_UP, corners[2], corners[3]);
+        assertTrue(sticker.flipped);
+
+        touch(MotionEvent.ACTION_DOWN, 2, 2);
+        assertFalse(stickers.showIcons);
+        assertEquals(1, stickers.stickers.size());
+    }
+
+    @Test
     public void addPutsTheTextInTheChosenFontAndColour() throws Exception {
         Dialog dialog = open(R.id.text_btn);
         EditText text = dialog.findViewById(R.id.etText);
