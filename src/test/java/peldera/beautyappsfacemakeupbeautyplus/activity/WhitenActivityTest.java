@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -91,6 +93,21 @@ public class WhitenActivityTest extends AppTestBase {
         int pixel = MyHelperClass.makeup_edit_bmap.getPixel(100, 100);
         assertTrue(Color.red(pixel) > 160);
         assertTrue(Color.green(pixel) < 128);
+    }
+
+    @Test
+    public void blurSmoothsAnEdge() {
+        photo.eraseColor(Color.BLACK);
+        Paint white = new Paint();
+        white.setColor(Color.WHITE);
+        new Canvas(photo).drawRect(100, 0, 200, 200, white);
+        open(WhitenActivity.BLUR);
+        stroke(100, 100);
+        click(R.id.imgDone);
+
+        int edge = Color.red(MyHelperClass.makeup_edit_bmap.getPixel(99, 100));
+        assertTrue(edge > 40 && edge < 215);
+        assertEquals(Color.BLACK, MyHelperClass.makeup_edit_bmap.getPixel(99, 10));
     }
 
     @Test
