@@ -115,9 +115,8 @@ public class ColorPickerDialogBuilder {
             View swatch = new View(context);
             swatch.setBackgroundColor(swatchColor);
             swatch.setOnClickListener(view -> {
-                color = swatchColor;
-                preview.setBackgroundColor(color);
-                edit.setText(String.format("#%08X", color));
+                // The field's watcher takes the colour and shows it.
+                edit.setText(String.format("#%08X", swatchColor));
                 if (selectedListener != null) {
                     selectedListener.onColorSelected(color);
                 }
