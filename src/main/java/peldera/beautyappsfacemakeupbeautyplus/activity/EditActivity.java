@@ -481,7 +481,12 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void ShowTextDialog() {
-        // The dialog is rebuilt on every open, so the text field starts empty each time.
+        // The dialog is rebuilt on every open, so the text field starts empty each time, and the
+        // pending values go back to the defaults it shows (empty text, white, default typeface),
+        // so a font or color chosen in a dialog that was closed without adding is dropped.
+        AppConst.text = "";
+        AppConst.color = Color.WHITE;
+        AppConst.typeface = null;
         dialogBinding = DialogAddTextBinding.inflate(LayoutInflater.from(EditActivity.this));
         AlertDialog.Builder dialogbuilder = new AlertDialog.Builder(EditActivity.this);
         dialogbuilder.setView(dialogBinding.getRoot());
@@ -571,12 +576,6 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         binding.textStickerView.setLocked(false);
         binding.textStickerView.addSticker(sticker);
         binding.textStickerView.hideControlIcons(true);
-        // Pending values go back to defaults (empty text, white, default typeface) so the next
-        // sticker does not inherit them. A color picked and then abandoned without adding is not
-        // reset.
-        AppConst.text = "";
-        AppConst.color = Color.WHITE;
-        AppConst.typeface = null;
     }
 
     public Bitmap getBitmap(View view) {

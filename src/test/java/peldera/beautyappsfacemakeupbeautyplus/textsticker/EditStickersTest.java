@@ -105,11 +105,9 @@ public class EditStickersTest extends AppTestBase {
         assertEquals(1, stickers.stickers.size());
     }
 
-    @Test
-    public void addPutsTheTextInTheChosenFontAndColour() throws Exception {
-        Dialog dialog = open(R.id.text_btn);
+    /** Picks the third font and red from the colour picker in an open text dialog. */
+    private void chooseFontAndRed(Dialog dialog) throws InterruptedException {
         EditText text = dialog.findViewById(R.id.etText);
-        text.setText("Hello");
         RecyclerView fonts = dialog.findViewById(R.id.rvFontStyle);
         idleUntil(() -> fonts.findViewHolderForAdapterPosition(2) != null);
         fonts.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -123,15 +121,36 @@ public class EditStickersTest extends AppTestBase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.RED, text.getCurrentTextColor());
+    }
+
+    @Test
+    public void addPutsTheTextInTheChosenFontAndColour() throws Exception {
+        Dialog dialog = open(R.id.text_btn);
+        EditText text = dialog.findViewById(R.id.etText);
+        text.setText("Hello");
+        chooseFontAndRed(dialog);
 
         ((TextView) dialog.findViewById(R.id.btnAdd)).performClick();
         TextSticker sticker = (TextSticker) stickers.stickers.get(0);
         assertEquals("Hello", sticker.text);
         assertEquals(Color.RED, sticker.paint.getColor());
         assertSame(text.getTypeface(), sticker.paint.getTypeface());
-        assertEquals("", AppConst.text);
-        assertEquals(Color.WHITE, AppConst.color);
-        assertNull(AppConst.typeface);
+    }
+
+    @Test
+    public void aClosedDialogsFontAndColourDoNotReachTheNextSticker() throws Exception {
+        Dialog abandoned = open(R.id.text_btn);
+        chooseFontAndRed(abandoned);
+        abandoned.findViewById(R.id.imgClose).performClick();
+        assertFalse(abandoned.isShowing());
+
+        Dialog dialog = open(R.id.text_btn);
+        ((EditText) dialog.findViewById(R.id.etText)).setText("Hi");
+        dialog.findViewById(R.id.btnAdd).performClick();
+        TextSticker sticker = (TextSticker) stickers.stickers.get(0);
+        assertEquals("Hi", sticker.text);
+        assertEquals(Color.WHITE, sticker.paint.getColor());
+        assertNull(sticker.paint.getTypeface());
     }
 
     @Test
