@@ -225,7 +225,8 @@ public class CropActivity extends AppCompatActivity {
             saveImageNew(MyHelperClass.makeup_edit_bmap);
 
             // With an ad loaded, BeautyActivity is started from onAdDismissedFullScreenContent
-            // rather than here, so navigation waits until the ad is closed.
+            // or onAdFailedToShowFullScreenContent rather than here, so navigation waits until
+            // the ad is closed or has failed to show.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(CropActivity.this);
             } else {
@@ -257,12 +258,10 @@ public class CropActivity extends AppCompatActivity {
 
         Log.d("cache uri=", cacheuri);
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // Quality 100 is the highest JPEG quality, giving the largest file.
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
             // Asks the media scanner to index the new file so it shows up in galleries.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(cacheuri))));
 
@@ -316,6 +315,7 @@ public class CropActivity extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 mInterstitialAd = null;
                 Log.d("ADMOBLOG", "The ad failed to show.");
+                startActivity(new Intent(CropActivity.this, BeautyActivity.class));
             }
 
             @Override

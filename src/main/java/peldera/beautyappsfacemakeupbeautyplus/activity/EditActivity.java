@@ -505,7 +505,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         dialogBinding.imgClose.setOnClickListener(v -> dialogText.dismiss());
         dialogBinding.btnAdd.setOnClickListener(v -> {
             try {
-                if (!dialogBinding.etText.getText().toString().isEmpty()) {
+                if (!dialogBinding.etText.getText().toString().trim().isEmpty()) {
                     // The chosen text, color and typeface travel to addTextSticker through the
                     // static AppConst fields.
                     AppConst.text = dialogBinding.etText.getText().toString().trim();
@@ -594,8 +594,9 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             MyHelperClass.finalBitmap = getBitmap(binding.mainFrm);
             saveImage(MyHelperClass.finalBitmap);
 
-            // When an interstitial is loaded, the share screen is started from its dismiss
-            // callback; otherwise it is started at once.
+            // When an interstitial is loaded, the share screen is started from its dismiss or
+            // failed-to-show callback; otherwise it is started at once. A failed write throws
+            // from saveImage, so the share screen is not opened.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(EditActivity.this);
             } else {
@@ -620,15 +621,13 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         // write still leaves it pointing at the new name.
         MyHelperClass.shareUri = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + MyHelperClass.app_name + "/" + fname;
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path)));
             sendBroadcast(intent);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -679,6 +678,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.d("ADMOBLOG", "The ad failed to show.");
                 mInterstitialAd = null;
+                startActivity(new Intent(EditActivity.this, ShareActivity.class));
             }
 
             @Override

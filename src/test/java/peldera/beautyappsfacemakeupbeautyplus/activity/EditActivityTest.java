@@ -2,9 +2,11 @@ package peldera.beautyappsfacemakeupbeautyplus.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -13,6 +15,10 @@ import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,5 +102,35 @@ public class EditActivityTest extends AppTestBase {
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(edit.binding.mainFrm.getWidth(), picture.getWidth());
         assertEquals(ShareActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillOpensShare() {
+        edit.mInterstitialAd = new InterstitialAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("Not shown."));
+            }
+        };
+        edit.setInterstitial();
+        click(R.id.imgDone);
+        assertEquals(ShareActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedWriteDoesNotOpenShare() throws Exception {
+        // A file where the app's folder belongs: the folder cannot be made and the write fails.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        new File(pictures, MyHelperClass.app_name).createNewFile();
+        click(R.id.imgDone);
+        assertNull(shadowOf(edit).getNextStartedActivity());
     }
 }
