@@ -13,6 +13,6 @@ public final class ColorPickerDialogClickListener implements DialogInterface.OnC
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    EditActivity._lambda$openColorPickerDialog$11(dialog, which);
+    EditActivity.onPickerCancelled(dialog, which);
   }
 }

@@ -14,6 +14,6 @@ public final class ColorPickerSelectedListener
 
   @Override
   public final void onColorSelected(int color) {
-    EditActivity._lambda$openColorPickerDialog$9(color);
+    EditActivity.onPickerColorSelected(color);
   }
 }

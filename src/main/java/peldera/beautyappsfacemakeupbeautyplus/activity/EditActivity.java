@@ -554,10 +554,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 .show();
     }
 
-    static void _lambda$openColorPickerDialog$9(int selectedColor) {
+    static void onPickerColorSelected(int selectedColor) {
     }
 
-    static void _lambda$openColorPickerDialog$11(DialogInterface dialog, int which) {
+    static void onPickerCancelled(DialogInterface dialog, int which) {
     }
 
     public void removeTextStickerBorder() {
