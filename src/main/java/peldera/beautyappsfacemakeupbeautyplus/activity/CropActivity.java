@@ -253,7 +253,7 @@ public class CropActivity extends AppCompatActivity {
         String cacheuri = "file://" + Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES) + "/" + MyHelperClass.app_name+ "/" + MyHelperClass.crop_folder_name + "/" + filename;
 
-        MyHelperClass.croshareuri = Environment.getExternalStoragePublicDirectory(
+        MyHelperClass.cropShareUri = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES) + "/" + MyHelperClass.app_name+ "/" + MyHelperClass.crop_folder_name + "/" + filename;
 
         Log.d("cache uri=", cacheuri);

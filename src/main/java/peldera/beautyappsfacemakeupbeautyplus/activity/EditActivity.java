@@ -243,15 +243,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         binding.rvInstaFilter.setHasFixedSize(true);
         ArrayList<ThumbnailItem> filterList = new ArrayList<>();
 
-        filterList.clear();
         List<Filter> filters = FilterPack.getFilterPack(this);
         for (Filter filter : filters) {
-            ThumbnailItem t1 = new ThumbnailItem();
+            ThumbnailItem thumbnail = new ThumbnailItem();
             // Every thumbnail is built from the shared edit bitmap, so it must already be set when
             // this screen is created.
-            t1.image = MyHelperClass.makeup_edit_bmap;
-            t1.filter = filter;
-            ThumbnailsManager.addThumb(t1);
+            thumbnail.image = MyHelperClass.makeup_edit_bmap;
+            thumbnail.filter = filter;
+            ThumbnailsManager.addThumb(thumbnail);
         }
 
         filterList.addAll(ThumbnailsManager.processThumbs(this));
@@ -523,15 +522,15 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onFontClick(int text) {
+    public void onFontClick(int position) {
         // Position 0 resets both the preview and the pending sticker typeface to the default.
-        if (text == 0) {
+        if (position == 0) {
             dialogBinding.etText.setTypeface(null);
             AppConst.typeface = null;
         } else {
             // Any other position is loaded from the assets "fonts/" folder. A name missing from
             // the assets makes createFromAsset throw.
-            Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + fonts[text]);
+            Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + fonts[position]);
             dialogBinding.etText.setTypeface(typeface);
             AppConst.typeface = typeface;
         }

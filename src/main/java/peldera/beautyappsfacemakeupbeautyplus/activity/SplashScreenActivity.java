@@ -72,8 +72,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                         try
                         {
                             RequestQueue requestQueue = Volley.newRequestQueue(SplashScreenActivity.this);
-                            String key=MyHelperClass.sheetUrl + "?id=YOUR_SHEET_ID&apId=152&tId=1";
-                            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(key, null, response -> {
+                            String url=MyHelperClass.sheetUrl + "?id=YOUR_SHEET_ID&apId=152&tId=1";
+                            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, null, response -> {
                                 try {
 
                                     // Only the first element of "records" is read. An empty array

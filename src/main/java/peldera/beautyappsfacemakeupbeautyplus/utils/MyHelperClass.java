@@ -29,7 +29,7 @@ public class MyHelperClass {
     /** Path of the picture saved from the edit screen. */
     public static String shareUri;
     /** Path of the last crop saved. */
-    public static String croshareuri;
+    public static String cropShareUri;
     /** Folder under Pictures that the app saves to. */
     public static String app_name = "BeautyPlus";
     /** Folder under app_name that crops are saved to. */

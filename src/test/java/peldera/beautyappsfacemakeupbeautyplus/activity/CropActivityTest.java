@@ -50,7 +50,7 @@ public class CropActivityTest extends AppTestBase {
         assertRatio(3, 4, cropped);
         DisplayMetrics display = crop.getResources().getDisplayMetrics();
         assertTrue(cropped.getWidth() <= display.widthPixels && cropped.getHeight() <= display.heightPixels);
-        File saved = new File(MyHelperClass.croshareuri);
+        File saved = new File(MyHelperClass.cropShareUri);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 MyHelperClass.app_name + "/" + MyHelperClass.crop_folder_name), saved.getParentFile());
         BitmapFactory.Options jpeg = new BitmapFactory.Options();
