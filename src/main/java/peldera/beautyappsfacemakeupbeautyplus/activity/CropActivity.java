@@ -1,6 +1,7 @@
 package peldera.beautyappsfacemakeupbeautyplus.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -145,7 +146,7 @@ public class CropActivity extends AppCompatActivity {
 
         initViews();
 
-        sharedads = getSharedPreferences("ads", 0);
+        sharedads = getSharedPreferences("ads", Context.MODE_PRIVATE);
         // Ads load only when the "ads" preference is true. A missing key counts as false.
         if (sharedads.getBoolean("ads", false)) {
             loadInterstitial();

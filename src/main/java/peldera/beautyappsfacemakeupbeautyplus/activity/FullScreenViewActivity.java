@@ -99,14 +99,14 @@ public class FullScreenViewActivity extends AppCompatActivity {
             Glide.with(_activity).asBitmap().load(myBitmap).placeholder(R.drawable.logo)
                     .into(binding.imgDisplay);
 
-            (container).addView(binding.getRoot());
+            container.addView(binding.getRoot());
 
             return binding.getRoot();
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            (container).removeView((RelativeLayout) object);
+            container.removeView((RelativeLayout) object);
         }
     }
 }

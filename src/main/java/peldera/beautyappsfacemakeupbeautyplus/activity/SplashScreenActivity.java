@@ -52,8 +52,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         setContentView(view);
 
         sharedads=getSharedPreferences("ads", Context.MODE_PRIVATE);
-        splashlogo=(ImageView)findViewById(R.id.splashlogo);
-        loader =(SpinKitView)findViewById(R.id.loader);
+        splashlogo=findViewById(R.id.splashlogo);
+        loader =findViewById(R.id.loader);
         loader.setColor(Color.parseColor("#ff2d90"));
 
         Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);

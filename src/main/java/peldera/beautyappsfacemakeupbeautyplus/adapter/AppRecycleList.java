@@ -47,7 +47,7 @@ public class AppRecycleList extends RecyclerView.Adapter<AppRecycleList.ViewHold
             viewHolder.download.setOnClickListener(view -> {
                 try {
                     String packageName = jsonObject.getString("Package Name");
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -64,7 +64,7 @@ public class AppRecycleList extends RecyclerView.Adapter<AppRecycleList.ViewHold
     }
 
     public AppRecycleList.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new AppRecycleList.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.applayout, (ViewGroup) null));
+        return new AppRecycleList.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.applayout, null));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,7 @@
 package peldera.beautyappsfacemakeupbeautyplus.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -43,23 +43,23 @@ public class StickerAdapter extends BaseAdapter {
 
     public long getItemId(int i) {
         // Ids are just positions, so they shift whenever the list changes.
-        return (long) i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
         StickerAdapter.ViewHolder holder;
-        LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A recycled view brings its holder back through its tag. Nothing else may overwrite that
         // tag, or the cast in the else branch fails.
         if (view == null) {
-            view = layoutInflater.inflate(R.layout.row_item_sticker, (ViewGroup) null);
+            view = layoutInflater.inflate(R.layout.row_item_sticker, null);
             holder = new StickerAdapter.ViewHolder();
             holder.item_sticker = view.findViewById(R.id.item_sticker);
             view.setTag(holder);
         } else {
             holder = (StickerAdapter.ViewHolder) view.getTag();
         }
-        ((RequestBuilder) Glide.with(this.activity).load(this.stickerList.get(i)).placeholder(R.drawable.logo)).into(holder.item_sticker);
+        Glide.with(this.activity).load(this.stickerList.get(i)).placeholder(R.drawable.logo).into(holder.item_sticker);
         System.gc();
         return view;
     }
