@@ -42,42 +42,43 @@ public final class ActivityBackBinding implements ViewBinding {
      * params.
      */
     public static ActivityBackBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     /**
      * The view is inflated with attachToRoot false so the parent can supply layout params, then
-     * added by hand only when z is true. z true with a null viewGroup throws.
+     * added by hand only when attachToParent is true. attachToParent true with a null viewGroup
+     * throws.
      */
-    public static ActivityBackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_back, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityBackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_back, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static ActivityBackBinding bind(View view) {
-        // i always holds the id currently being looked up. On a miss, the exception below names
+    public static ActivityBackBinding bind(View rootView) {
+        // id always holds the id currently being looked up. On a miss, the exception below names
         // the first absent view.
-        int i = R.id.loader;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.loader);
-        if (linearLayout != null) {
-            i = R.id.no;
-            AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.no);
-            if (appCompatButton != null) {
-                i = R.id.rateus;
-                AppCompatButton appCompatButton2 = (AppCompatButton) view.findViewById(R.id.rateus);
-                if (appCompatButton2 != null) {
-                    i = R.id.rv_moreapps;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_moreapps);
-                    if (recyclerView != null) {
-                        i = R.id.yes;
-                        AppCompatButton appCompatButton3 = (AppCompatButton) view.findViewById(R.id.yes);
-                        if (appCompatButton3 != null) {
+        int id = R.id.loader;
+        LinearLayout loader = rootView.findViewById(R.id.loader);
+        if (loader != null) {
+            id = R.id.no;
+            AppCompatButton no = rootView.findViewById(R.id.no);
+            if (no != null) {
+                id = R.id.rateus;
+                AppCompatButton rateus = rootView.findViewById(R.id.rateus);
+                if (rateus != null) {
+                    id = R.id.rv_moreapps;
+                    RecyclerView rvMoreapps = rootView.findViewById(R.id.rv_moreapps);
+                    if (rvMoreapps != null) {
+                        id = R.id.yes;
+                        AppCompatButton yes = rootView.findViewById(R.id.yes);
+                        if (yes != null) {
                             // The root passed in must itself be a LinearLayout, or this cast
                             // throws ClassCastException.
-                            return new ActivityBackBinding((LinearLayout) view, linearLayout, appCompatButton, appCompatButton2, recyclerView, appCompatButton3);
+                            return new ActivityBackBinding((LinearLayout) rootView, loader, no, rateus, rvMoreapps, yes);
                         }
                     }
                 }
@@ -85,6 +86,6 @@ public final class ActivityBackBinding implements ViewBinding {
         }
         // getResourceName returns "package:type/entry", for example
         // "peldera.beautyappsfacemakeupbeautyplus:id/rateus".
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

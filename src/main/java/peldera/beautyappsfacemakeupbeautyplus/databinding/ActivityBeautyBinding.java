@@ -98,118 +98,116 @@ public final class ActivityBeautyBinding implements ViewBinding {
      * params.
      */
     public static ActivityBeautyBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     /**
      * The view is inflated with attachToRoot false so the parent can supply layout params, then
-     * attached by hand when z is true. A null viewGroup with z true throws.
+     * attached by hand when attachToParent is true. A null viewGroup with attachToParent true
+     * throws.
      */
-    public static ActivityBeautyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_beauty, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityBeautyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_beauty, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * Lookups run in a fixed order and stop at the first miss. Only that one id is reported, even
      * if several views are absent.
      */
-    public static ActivityBeautyBinding bind(View view) {
-        // i is updated before each lookup, so at the throw it holds the id whose lookup returned
+    public static ActivityBeautyBinding bind(View rootView) {
+        // id is updated before each lookup, so at the throw it holds the id whose lookup returned
         // null.
-        int i = R.id.frameLayout1;
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frameLayout1);
-        if (frameLayout != null) {
-            i = R.id.hscMainOption;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) view.findViewById(R.id.hscMainOption);
-            if (horizontalScrollView != null) {
-                i = R.id.imgBack;
-                ImageView imageView = (ImageView) view.findViewById(R.id.imgBack);
-                if (imageView != null) {
-                    i = R.id.imgDone;
-                    ImageView imageView2 = (ImageView) view.findViewById(R.id.imgDone);
-                    if (imageView2 != null) {
-                        i = R.id.imgMainBlur1;
-                        ImageView imageView3 = (ImageView) view.findViewById(R.id.imgMainBlur1);
-                        if (imageView3 != null) {
-                            i = R.id.imgMainBlush;
-                            ImageView imageView4 = (ImageView) view.findViewById(R.id.imgMainBlush);
-                            if (imageView4 != null) {
-                                i = R.id.imgMainColor;
-                                ImageView imageView5 = (ImageView) view.findViewById(R.id.imgMainColor);
-                                if (imageView5 != null) {
-                                    i = R.id.imgMainEye;
-                                    ImageView imageView6 = (ImageView) view.findViewById(R.id.imgMainEye);
-                                    if (imageView6 != null) {
-                                        i = R.id.imgMainFoundation;
-                                        ImageView imageView7 = (ImageView) view.findViewById(R.id.imgMainFoundation);
-                                        if (imageView7 != null) {
-                                            i = R.id.imgMainWhiten;
-                                            ImageView imageView8 = (ImageView) view.findViewById(R.id.imgMainWhiten);
-                                            if (imageView8 != null) {
-                                                i = R.id.linMainBlur1;
-                                                LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linMainBlur1);
-                                                if (linearLayout != null) {
-                                                    i = R.id.linMainBlush;
-                                                    LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.linMainBlush);
-                                                    if (linearLayout2 != null) {
-                                                        i = R.id.linMainColor;
-                                                        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.linMainColor);
-                                                        if (linearLayout3 != null) {
-                                                            i = R.id.linMainEye;
-                                                            LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.linMainEye);
-                                                            if (linearLayout4 != null) {
-                                                                i = R.id.linMainFoundation;
-                                                                LinearLayout linearLayout5 = (LinearLayout) view.findViewById(R.id.linMainFoundation);
-                                                                if (linearLayout5 != null) {
-                                                                    i = R.id.linMainWhiten;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) view.findViewById(R.id.linMainWhiten);
-                                                                    if (linearLayout6 != null) {
-                                                                        i = R.id.main;
-                                                                        // The local name differs from the field name "main";
-                                                                        // the value still goes into that field through the
-                                                                        // constructor.
-                                                                        LinearLayout mainLayout = (LinearLayout) view.findViewById(R.id.main);
-                                                                        if (mainLayout != null) {
-                                                                            i = R.id.mainBitmap;
-                                                                            ImageView imageView9 = (ImageView) view.findViewById(R.id.mainBitmap);
-                                                                            if (imageView9 != null) {
-                                                                                i = R.id.toolbar;
-                                                                                // The cast assumes the toolbar id is a
+        int id = R.id.frameLayout1;
+        FrameLayout frameLayout1 = rootView.findViewById(R.id.frameLayout1);
+        if (frameLayout1 != null) {
+            id = R.id.hscMainOption;
+            HorizontalScrollView hscMainOption = rootView.findViewById(R.id.hscMainOption);
+            if (hscMainOption != null) {
+                id = R.id.imgBack;
+                ImageView imgBack = rootView.findViewById(R.id.imgBack);
+                if (imgBack != null) {
+                    id = R.id.imgDone;
+                    ImageView imgDone = rootView.findViewById(R.id.imgDone);
+                    if (imgDone != null) {
+                        id = R.id.imgMainBlur1;
+                        ImageView imgMainBlur1 = rootView.findViewById(R.id.imgMainBlur1);
+                        if (imgMainBlur1 != null) {
+                            id = R.id.imgMainBlush;
+                            ImageView imgMainBlush = rootView.findViewById(R.id.imgMainBlush);
+                            if (imgMainBlush != null) {
+                                id = R.id.imgMainColor;
+                                ImageView imgMainColor = rootView.findViewById(R.id.imgMainColor);
+                                if (imgMainColor != null) {
+                                    id = R.id.imgMainEye;
+                                    ImageView imgMainEye = rootView.findViewById(R.id.imgMainEye);
+                                    if (imgMainEye != null) {
+                                        id = R.id.imgMainFoundation;
+                                        ImageView imgMainFoundation = rootView.findViewById(R.id.imgMainFoundation);
+                                        if (imgMainFoundation != null) {
+                                            id = R.id.imgMainWhiten;
+                                            ImageView imgMainWhiten = rootView.findViewById(R.id.imgMainWhiten);
+                                            if (imgMainWhiten != null) {
+                                                id = R.id.linMainBlur1;
+                                                LinearLayout linMainBlur1 = rootView.findViewById(R.id.linMainBlur1);
+                                                if (linMainBlur1 != null) {
+                                                    id = R.id.linMainBlush;
+                                                    LinearLayout linMainBlush = rootView.findViewById(R.id.linMainBlush);
+                                                    if (linMainBlush != null) {
+                                                        id = R.id.linMainColor;
+                                                        LinearLayout linMainColor = rootView.findViewById(R.id.linMainColor);
+                                                        if (linMainColor != null) {
+                                                            id = R.id.linMainEye;
+                                                            LinearLayout linMainEye = rootView.findViewById(R.id.linMainEye);
+                                                            if (linMainEye != null) {
+                                                                id = R.id.linMainFoundation;
+                                                                LinearLayout linMainFoundation = rootView.findViewById(R.id.linMainFoundation);
+                                                                if (linMainFoundation != null) {
+                                                                    id = R.id.linMainWhiten;
+                                                                    LinearLayout linMainWhiten = rootView.findViewById(R.id.linMainWhiten);
+                                                                    if (linMainWhiten != null) {
+                                                                        id = R.id.main;
+                                                                        LinearLayout main = rootView.findViewById(R.id.main);
+                                                                        if (main != null) {
+                                                                            id = R.id.mainBitmap;
+                                                                            ImageView mainBitmap = rootView.findViewById(R.id.mainBitmap);
+                                                                            if (mainBitmap != null) {
+                                                                                id = R.id.toolbar;
+                                                                                // The assignment assumes the toolbar id is a
                                                                                 // RelativeLayout in the layout. A different type
                                                                                 // throws ClassCastException here, not a missing-view
                                                                                 // error.
-                                                                                RelativeLayout toolbarLayout = (RelativeLayout) view.findViewById(R.id.toolbar);
-                                                                                if (toolbarLayout != null) {
-                                                                                    i = R.id.txtMainBlur1;
-                                                                                    TextView textView = (TextView) view.findViewById(R.id.txtMainBlur1);
-                                                                                    if (textView != null) {
-                                                                                        i = R.id.txtMainBlush;
-                                                                                        TextView textView2 = (TextView) view.findViewById(R.id.txtMainBlush);
-                                                                                        if (textView2 != null) {
-                                                                                            i = R.id.txtMainColor;
-                                                                                            TextView textView3 = (TextView) view.findViewById(R.id.txtMainColor);
-                                                                                            if (textView3 != null) {
-                                                                                                i = R.id.txtMainEye;
-                                                                                                TextView textView4 = (TextView) view.findViewById(R.id.txtMainEye);
-                                                                                                if (textView4 != null) {
-                                                                                                    i = R.id.txtMainFoundation;
-                                                                                                    TextView textView5 = (TextView) view.findViewById(R.id.txtMainFoundation);
-                                                                                                    if (textView5 != null) {
-                                                                                                        i = R.id.txtMainWhiten;
-                                                                                                        TextView textView6 = (TextView) view.findViewById(R.id.txtMainWhiten);
-                                                                                                        if (textView6 != null) {
-                                                                                                            i = R.id.view;
+                                                                                RelativeLayout toolbar = rootView.findViewById(R.id.toolbar);
+                                                                                if (toolbar != null) {
+                                                                                    id = R.id.txtMainBlur1;
+                                                                                    TextView txtMainBlur1 = rootView.findViewById(R.id.txtMainBlur1);
+                                                                                    if (txtMainBlur1 != null) {
+                                                                                        id = R.id.txtMainBlush;
+                                                                                        TextView txtMainBlush = rootView.findViewById(R.id.txtMainBlush);
+                                                                                        if (txtMainBlush != null) {
+                                                                                            id = R.id.txtMainColor;
+                                                                                            TextView txtMainColor = rootView.findViewById(R.id.txtMainColor);
+                                                                                            if (txtMainColor != null) {
+                                                                                                id = R.id.txtMainEye;
+                                                                                                TextView txtMainEye = rootView.findViewById(R.id.txtMainEye);
+                                                                                                if (txtMainEye != null) {
+                                                                                                    id = R.id.txtMainFoundation;
+                                                                                                    TextView txtMainFoundation = rootView.findViewById(R.id.txtMainFoundation);
+                                                                                                    if (txtMainFoundation != null) {
+                                                                                                        id = R.id.txtMainWhiten;
+                                                                                                        TextView txtMainWhiten = rootView.findViewById(R.id.txtMainWhiten);
+                                                                                                        if (txtMainWhiten != null) {
+                                                                                                            id = R.id.view;
                                                                                                             // Kept as a plain View, so any widget type with this
                                                                                                             // id passes the check.
-                                                                                                            View findViewById = view.findViewById(R.id.view);
-                                                                                                            if (findViewById != null) {
+                                                                                                            View view = rootView.findViewById(R.id.view);
+                                                                                                            if (view != null) {
                                                                                                                 // The root view must itself be a RelativeLayout, or
                                                                                                                 // this cast throws.
-                                                                                                                return new ActivityBeautyBinding((RelativeLayout) view, frameLayout, horizontalScrollView, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, mainLayout, imageView9, toolbarLayout, textView, textView2, textView3, textView4, textView5, textView6, findViewById);
+                                                                                                                return new ActivityBeautyBinding((RelativeLayout) rootView, frameLayout1, hscMainOption, imgBack, imgDone, imgMainBlur1, imgMainBlush, imgMainColor, imgMainEye, imgMainFoundation, imgMainWhiten, linMainBlur1, linMainBlush, linMainColor, linMainEye, linMainFoundation, linMainWhiten, main, mainBitmap, toolbar, txtMainBlur1, txtMainBlush, txtMainColor, txtMainEye, txtMainFoundation, txtMainWhiten, view);
                                                                                                             }
                                                                                                         }
                                                                                                     }
@@ -238,6 +236,6 @@ public final class ActivityBeautyBinding implements ViewBinding {
         }
         // getResourceName returns "package:type/entry", for example
         // "peldera.beautyappsfacemakeupbeautyplus:id/txtMainEye".
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
