@@ -122,91 +122,91 @@ public final class ActivityCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button1_1;
-      Button button11 = (Button) rootView.findViewById(id);
+      Button button11 = rootView.findViewById(id);
       if (button11 == null) {
         break missingId;
       }
 
       id = R.id.button16_9;
-      Button button169 = (Button) rootView.findViewById(id);
+      Button button169 = rootView.findViewById(id);
       if (button169 == null) {
         break missingId;
       }
 
       id = R.id.button3_4;
-      Button button34 = (Button) rootView.findViewById(id);
+      Button button34 = rootView.findViewById(id);
       if (button34 == null) {
         break missingId;
       }
 
       id = R.id.button4_3;
-      Button button43 = (Button) rootView.findViewById(id);
+      Button button43 = rootView.findViewById(id);
       if (button43 == null) {
         break missingId;
       }
 
       id = R.id.button9_16;
-      Button button916 = (Button) rootView.findViewById(id);
+      Button button916 = rootView.findViewById(id);
       if (button916 == null) {
         break missingId;
       }
 
       id = R.id.buttonCircle;
-      Button buttonCircle = (Button) rootView.findViewById(id);
+      Button buttonCircle = rootView.findViewById(id);
       if (buttonCircle == null) {
         break missingId;
       }
 
       id = R.id.buttonCustom;
-      Button buttonCustom = (Button) rootView.findViewById(id);
+      Button buttonCustom = rootView.findViewById(id);
       if (buttonCustom == null) {
         break missingId;
       }
 
       id = R.id.buttonFree;
-      Button buttonFree = (Button) rootView.findViewById(id);
+      Button buttonFree = rootView.findViewById(id);
       if (buttonFree == null) {
         break missingId;
       }
 
       id = R.id.cropImageView;
-      CropImageView cropImageView = (CropImageView) rootView.findViewById(id);
+      CropImageView cropImageView = rootView.findViewById(id);
       if (cropImageView == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollRatio;
-      HorizontalScrollView horizontalScrollRatio = (HorizontalScrollView) rootView.findViewById(id);
+      HorizontalScrollView horizontalScrollRatio = rootView.findViewById(id);
       if (horizontalScrollRatio == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) rootView.findViewById(id);
+      ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgDone;
-      ImageView imgDone = (ImageView) rootView.findViewById(id);
+      ImageView imgDone = rootView.findViewById(id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.layRatio;
-      LinearLayout layRatio = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layRatio = rootView.findViewById(id);
       if (layRatio == null) {
         break missingId;
       }
 
       id = R.id.layRotateLeft;
-      LinearLayout layRotateLeft = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layRotateLeft = rootView.findViewById(id);
       if (layRotateLeft == null) {
         break missingId;
       }
 
       id = R.id.layRotateRight;
-      LinearLayout layRotateRight = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layRotateRight = rootView.findViewById(id);
       if (layRotateRight == null) {
         break missingId;
       }

@@ -109,73 +109,73 @@ public final class ActivityEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.displayImage;
-      ImageView displayImage = (ImageView) rootView.findViewById(id);
+      ImageView displayImage = rootView.findViewById(id);
       if (displayImage == null) {
         break missingId;
       }
 
       id = R.id.effect;
-      TextView effect = (TextView) rootView.findViewById(id);
+      TextView effect = rootView.findViewById(id);
       if (effect == null) {
         break missingId;
       }
 
       id = R.id.image_flip;
-      TextView imageFlip = (TextView) rootView.findViewById(id);
+      TextView imageFlip = rootView.findViewById(id);
       if (imageFlip == null) {
         break missingId;
       }
 
       id = R.id.image_flip2;
-      TextView imageFlip2 = (TextView) rootView.findViewById(id);
+      TextView imageFlip2 = rootView.findViewById(id);
       if (imageFlip2 == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) rootView.findViewById(id);
+      ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgDone;
-      ImageView imgDone = (ImageView) rootView.findViewById(id);
+      ImageView imgDone = rootView.findViewById(id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.layoutInstaFilter;
-      LinearLayout layoutInstaFilter = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutInstaFilter = rootView.findViewById(id);
       if (layoutInstaFilter == null) {
         break missingId;
       }
 
       id = R.id.mainFrm;
-      FrameLayout mainFrm = (FrameLayout) rootView.findViewById(id);
+      FrameLayout mainFrm = rootView.findViewById(id);
       if (mainFrm == null) {
         break missingId;
       }
 
       id = R.id.rvInstaFilter;
-      RecyclerView rvInstaFilter = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvInstaFilter = rootView.findViewById(id);
       if (rvInstaFilter == null) {
         break missingId;
       }
 
       id = R.id.sticker_btn;
-      TextView stickerBtn = (TextView) rootView.findViewById(id);
+      TextView stickerBtn = rootView.findViewById(id);
       if (stickerBtn == null) {
         break missingId;
       }
 
       id = R.id.text_btn;
-      TextView textBtn = (TextView) rootView.findViewById(id);
+      TextView textBtn = rootView.findViewById(id);
       if (textBtn == null) {
         break missingId;
       }
 
       id = R.id.textStickerView;
-      TextStickerView textStickerView = (TextStickerView) rootView.findViewById(id);
+      TextStickerView textStickerView = rootView.findViewById(id);
       if (textStickerView == null) {
         break missingId;
       }

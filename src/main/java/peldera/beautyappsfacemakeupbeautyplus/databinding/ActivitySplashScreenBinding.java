@@ -66,13 +66,13 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     // holding that view's resource id, so the error names that view.
     missingId: {
       id = R.id.loader;
-      SpinKitView loader = (SpinKitView) rootView.findViewById(id);
+      SpinKitView loader = rootView.findViewById(id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.splashlogo;
-      ImageView splashlogo = (ImageView) rootView.findViewById(id);
+      ImageView splashlogo = rootView.findViewById(id);
       if (splashlogo == null) {
         break missingId;
       }

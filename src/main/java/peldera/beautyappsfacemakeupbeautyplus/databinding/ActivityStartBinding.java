@@ -78,31 +78,31 @@ public final class ActivityStartBinding implements ViewBinding {
     // order myalbum, native_ad_container, rateapp, shareapp, start.
     missingId: {
       id = R.id.myalbum;
-      LinearLayout myalbum = (LinearLayout) rootView.findViewById(id);
+      LinearLayout myalbum = rootView.findViewById(id);
       if (myalbum == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      FrameLayout nativeAdContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout nativeAdContainer = rootView.findViewById(id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.rateapp;
-      LinearLayout rateapp = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rateapp = rootView.findViewById(id);
       if (rateapp == null) {
         break missingId;
       }
 
       id = R.id.shareapp;
-      LinearLayout shareapp = (LinearLayout) rootView.findViewById(id);
+      LinearLayout shareapp = rootView.findViewById(id);
       if (shareapp == null) {
         break missingId;
       }
 
       id = R.id.start;
-      LinearLayout start = (LinearLayout) rootView.findViewById(id);
+      LinearLayout start = rootView.findViewById(id);
       if (start == null) {
         break missingId;
       }

@@ -140,55 +140,55 @@ public final class ActivityWhitenBinding implements ViewBinding {
     // to toolbar is found but touch_image is not, the message names touch_image.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) rootView.findViewById(id);
+      ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgDone;
-      ImageView imgDone = (ImageView) rootView.findViewById(id);
+      ImageView imgDone = rootView.findViewById(id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.imgWhiteErase;
-      ImageView imgWhiteErase = (ImageView) rootView.findViewById(id);
+      ImageView imgWhiteErase = rootView.findViewById(id);
       if (imgWhiteErase == null) {
         break missingId;
       }
 
       id = R.id.imgWhiteZoom;
-      ImageView imgWhiteZoom = (ImageView) rootView.findViewById(id);
+      ImageView imgWhiteZoom = rootView.findViewById(id);
       if (imgWhiteZoom == null) {
         break missingId;
       }
 
       id = R.id.imgWhiten;
-      ImageView imgWhiten = (ImageView) rootView.findViewById(id);
+      ImageView imgWhiten = rootView.findViewById(id);
       if (imgWhiten == null) {
         break missingId;
       }
 
       id = R.id.linWhiteBottom;
-      LinearLayout linWhiteBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linWhiteBottom = rootView.findViewById(id);
       if (linWhiteBottom == null) {
         break missingId;
       }
 
       id = R.id.linWhiteDone;
-      LinearLayout linWhiteDone = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linWhiteDone = rootView.findViewById(id);
       if (linWhiteDone == null) {
         break missingId;
       }
 
       id = R.id.linWhiteZoom;
-      LinearLayout linWhiteZoom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linWhiteZoom = rootView.findViewById(id);
       if (linWhiteZoom == null) {
         break missingId;
       }
 
       id = R.id.linWhiten;
-      LinearLayout linWhiten = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linWhiten = rootView.findViewById(id);
       if (linWhiten == null) {
         break missingId;
       }
@@ -196,19 +196,19 @@ public final class ActivityWhitenBinding implements ViewBinding {
       id = R.id.mViewWhite1;
       // Both ImageViewTouchAndDraw views are required. Either one absent stops the binding with
       // its own id in the message.
-      ImageViewTouchAndDraw mViewWhite1 = (ImageViewTouchAndDraw) rootView.findViewById(id);
+      ImageViewTouchAndDraw mViewWhite1 = rootView.findViewById(id);
       if (mViewWhite1 == null) {
         break missingId;
       }
 
       id = R.id.mViewWhite2;
-      ImageViewTouchAndDraw mViewWhite2 = (ImageViewTouchAndDraw) rootView.findViewById(id);
+      ImageViewTouchAndDraw mViewWhite2 = rootView.findViewById(id);
       if (mViewWhite2 == null) {
         break missingId;
       }
 
       id = R.id.relWhiteBitmap;
-      RelativeLayout relWhiteBitmap = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relWhiteBitmap = rootView.findViewById(id);
       if (relWhiteBitmap == null) {
         break missingId;
       }
@@ -218,33 +218,33 @@ public final class ActivityWhitenBinding implements ViewBinding {
       RelativeLayout relativeBlur = (RelativeLayout) rootView;
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      // Field touchImage comes from id touch_image. The direct cast means a view of another type
+      // Field touchImage comes from id touch_image. The typed assignment means a view of another type
       // under that id throws ClassCastException, not the missing-view error.
       id = R.id.touch_image;
-      TouchImageView touchImage = (TouchImageView) rootView.findViewById(id);
+      TouchImageView touchImage = rootView.findViewById(id);
       if (touchImage == null) {
         break missingId;
       }
 
       id = R.id.txtWhiteErase;
-      TextView txtWhiteErase = (TextView) rootView.findViewById(id);
+      TextView txtWhiteErase = rootView.findViewById(id);
       if (txtWhiteErase == null) {
         break missingId;
       }
 
       id = R.id.txtWhiteZoom;
-      TextView txtWhiteZoom = (TextView) rootView.findViewById(id);
+      TextView txtWhiteZoom = rootView.findViewById(id);
       if (txtWhiteZoom == null) {
         break missingId;
       }
 
       id = R.id.txtWhiten;
-      TextView txtWhiten = (TextView) rootView.findViewById(id);
+      TextView txtWhiten = rootView.findViewById(id);
       if (txtWhiten == null) {
         break missingId;
       }

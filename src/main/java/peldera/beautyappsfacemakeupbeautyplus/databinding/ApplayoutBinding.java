@@ -70,19 +70,19 @@ public final class ApplayoutBinding implements ViewBinding {
     // into the message text.
     missingId: {
       id = R.id.appimage;
-      ImageView appimage = (ImageView) rootView.findViewById(id);
+      ImageView appimage = rootView.findViewById(id);
       if (appimage == null) {
         break missingId;
       }
 
       id = R.id.appname;
-      TextView appname = (TextView) rootView.findViewById(id);
+      TextView appname = rootView.findViewById(id);
       if (appname == null) {
         break missingId;
       }
 
       id = R.id.download;
-      AppCompatButton download = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton download = rootView.findViewById(id);
       if (download == null) {
         break missingId;
       }

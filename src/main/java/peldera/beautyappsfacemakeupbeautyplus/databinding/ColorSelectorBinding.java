@@ -57,7 +57,7 @@ public final class ColorSelectorBinding implements ViewBinding {
     // There is one lookup, so the only possible failure names image_preview.
     missingId: {
       id = R.id.image_preview;
-      ImageView imagePreview = (ImageView) rootView.findViewById(id);
+      ImageView imagePreview = rootView.findViewById(id);
       if (imagePreview == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class CustomDialogBinding implements ViewBinding {
     // id throws ClassCastException instead.
     missingId: {
       id = R.id.dialog_button;
-      Button dialogButton = (Button) rootView.findViewById(id);
+      Button dialogButton = rootView.findViewById(id);
       if (dialogButton == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class DialogAddTextBinding implements ViewBinding {
     // tvPickColor. The first absent view ends the block and is named in the message.
     missingId: {
       id = R.id.btnAdd;
-      Button btnAdd = (Button) rootView.findViewById(id);
+      Button btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.etText;
-      EditText etText = (EditText) rootView.findViewById(id);
+      EditText etText = rootView.findViewById(id);
       if (etText == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class DialogAddTextBinding implements ViewBinding {
       // The ids frame_textview and lyt_effect map to the fields frameTextview and lytEffect. The
       // other ids match their field names.
       id = R.id.frame_textview;
-      FrameLayout frameTextview = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameTextview = rootView.findViewById(id);
       if (frameTextview == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) rootView.findViewById(id);
+      ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lyt_effect;
-      LinearLayout lytEffect = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lytEffect = rootView.findViewById(id);
       if (lytEffect == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class DialogAddTextBinding implements ViewBinding {
       // The view is cast to the androidx RecyclerView, so a view under this id that is not that
       // class fails with ClassCastException.
       id = R.id.rvFontStyle;
-      RecyclerView rvFontStyle = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvFontStyle = rootView.findViewById(id);
       if (rvFontStyle == null) {
         break missingId;
       }
 
       id = R.id.tvPickColor;
-      TextView tvPickColor = (TextView) rootView.findViewById(id);
+      TextView tvPickColor = rootView.findViewById(id);
       if (tvPickColor == null) {
         break missingId;
       }

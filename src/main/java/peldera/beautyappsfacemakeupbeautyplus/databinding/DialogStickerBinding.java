@@ -60,13 +60,13 @@ public final class DialogStickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gridStickerList;
-      GridView gridStickerList = (GridView) rootView.findViewById(id);
+      GridView gridStickerList = rootView.findViewById(id);
       if (gridStickerList == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) rootView.findViewById(id);
+      ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }

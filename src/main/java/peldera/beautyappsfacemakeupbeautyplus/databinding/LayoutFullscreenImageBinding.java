@@ -56,7 +56,7 @@ public final class LayoutFullscreenImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgDisplay;
-      ImageView imgDisplay = (ImageView) rootView.findViewById(id);
+      ImageView imgDisplay = rootView.findViewById(id);
       if (imgDisplay == null) {
         break missingId;
       }
